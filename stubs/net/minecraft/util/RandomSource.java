@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+import java.util.*;
+public class RandomSource extends Random {
+    public static RandomSource m_216327_() { return new RandomSource(); }
+    public double m_188500_() { return nextDouble(); }
+}

@@ -1,0 +1,3 @@
+// Forge stand-in.
+package net.minecraftforge.eventbus.api;
+public class Event extends net.neoforged.bus.api.Event {}
