@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+public class HurtByTargetGoal extends Goal {
+    public HurtByTargetGoal(Mob mob) {}
+}
