@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Game stand-in.
 package net.minecraft.world.effect;
 public class MobEffectInstance {
     public final MobEffect effect;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; every entity stands at the origin.
+// Game stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Game stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.damagesource.*;
@@ -23,7 +23,6 @@ public class LivingEntity extends Entity {
     public void m_5810_() {}
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     public boolean m_6469_(DamageSource source, float amount) { if (!m_6084_()) return false; m_21153_(health - amount); return true; }
-    @Override
     public void m_8119_() {
         super.m_8119_();
         effects.values().removeIf(e -> {

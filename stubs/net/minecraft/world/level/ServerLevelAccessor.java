@@ -1,3 +1,3 @@
-// Minecraft stand-in.
+// Game stand-in.
 package net.minecraft.world.level;
 public interface ServerLevelAccessor {}

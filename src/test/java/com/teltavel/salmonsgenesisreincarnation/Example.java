@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.client.event.ViewportEvent.ComputeCameraAngles;
+import net.minecraftforge.client.event.ViewportEvent.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.*;
@@ -49,9 +49,8 @@ public class Example {
         Salmon salmon = spawnSalmon();
         Player player = PLAYER.m_20615_(LEVEL);
         System.out.println("Spawned: " + salmon.m_21223_() + " health, " + salmon.equipment.values());
-        for (int tick = 0; tick < 14; serverTick(salmon), tick++) {
+        for (int tick = 0; tick < 14; serverTick(salmon), tick++)
             if (tick % 6 == 0) System.out.println("Tick " + tick + ", hit for 20 lands: " + salmon.m_6469_(DamageSource.f_19317_, 20) + ", health " + salmon.m_21223_());
-        }
         salmon.m_7327_(player);
         ComputeCameraAngles frame = cameraFrame(Vec3.f_82478_);
         System.out.print((salmon.kickAnimationState.m_216984_() ? "Kick" : "Hit") + ": camera yaw " + frame.getYaw() + ", pitch " + frame.getPitch() + "; player pushed " + player.m_20184_());

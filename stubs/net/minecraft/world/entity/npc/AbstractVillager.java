@@ -1,3 +1,3 @@
-// Minecraft stand-in.
+// Game stand-in.
 package net.minecraft.world.entity.npc;
 public class AbstractVillager {}
