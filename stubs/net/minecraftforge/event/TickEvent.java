@@ -1,6 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.event;
-import net.minecraftforge.eventbus.api.*;
+import net.neoforged.bus.api.*;
 public class TickEvent extends Event {
     public enum Phase { START, END }
     public final Phase phase;

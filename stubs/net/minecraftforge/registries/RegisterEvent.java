@@ -1,4 +1,4 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
-import net.minecraftforge.eventbus.api.*;
+import net.neoforged.bus.api.*;
 public class RegisterEvent extends Event {}

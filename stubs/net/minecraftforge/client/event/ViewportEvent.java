@@ -1,7 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.client.event;
 import net.minecraft.client.*;
-import net.minecraftforge.eventbus.api.*;
+import net.neoforged.bus.api.*;
 public class ViewportEvent extends Event {
     public static class ComputeCameraAngles extends ViewportEvent {
         private final Camera camera;

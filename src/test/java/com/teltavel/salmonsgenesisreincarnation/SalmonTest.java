@@ -33,7 +33,7 @@ public class SalmonTest {
         assertEquals("50.0 false", salmon.m_21223_() + " " + salmon.avoidAnimationState.m_216984_());
     }
 
-    @Test public void kickAndRegularAttack() {
+    @Test public void kickAndRegularAttackUntilTheShakeEnds() {
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < 50 && seen.size() < 2; i++) {
             (salmon = spawnSalmon()).m_21153_(40);
@@ -41,10 +41,10 @@ public class SalmonTest {
             salmon.m_7327_(target);
             assertTrue(cameraFrame(Vec3.f_82478_).getYaw() != 0 && cameraFrame(new Vec3(20, 0, 0)).getYaw() == 0);
             String outcome = target.m_21223_() + " " + salmon.m_21223_() + " " + target.m_36335_() + " " + target.m_20184_().y();
-            serverTick(target);
-            seen.add(outcome + " " + target.m_20184_().y());
+            for (int t = 0; t < 20; t++) serverTick(target);
+            seen.add(outcome + " " + target.m_20184_().y() + " " + cameraFrame(Vec3.f_82478_).getYaw());
         }
-        assertEquals(Set.of("0.0 40.0 {Item[id=shield]=100} 0.4 0.0", "0.0 44.0 {} 0.35 0.35"), seen);
+        assertEquals(Set.of("0.0 40.0 {Item[id=shield]=100} 0.4 0.0 0.0", "0.0 44.0 {} 0.35 0.35 0.0"), seen);
     }
 
     @Test public void regenerationAnimationsAndKill() {

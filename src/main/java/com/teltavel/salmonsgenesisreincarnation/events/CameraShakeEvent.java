@@ -20,9 +20,8 @@ public class CameraShakeEvent {
         Shake shake = current;
         if (shake != null && event.getCamera().m_90583_().m_82531_(shake.pos.m_123341_(), shake.pos.m_123342_(), shake.pos.m_123343_()) <= shake.range * shake.range) {
             // An intensity of 0.01 turns yaw and pitch by up to 1 degree.
-            float scale = shake.intensity * 100;
-            event.setYaw(event.getYaw() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * scale);
-            event.setPitch(event.getPitch() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * scale);
+            event.setYaw(event.getYaw() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100);
+            event.setPitch(event.getPitch() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100);
         }
     }
 }
