@@ -19,9 +19,13 @@ public class CameraShakeEvent {
     public static void onComputeCameraAngles(ViewportEvent.ComputeCameraAngles event) {
         Shake shake = current;
         if (shake != null && event.getCamera().m_90583_().m_82531_(shake.pos.m_123341_(), shake.pos.m_123342_(), shake.pos.m_123343_()) <= shake.range * shake.range) {
-            // An intensity of 0.01 turns yaw and pitch by up to 1 degree.
-            event.setYaw(event.getYaw() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100);
-            event.setPitch(event.getPitch() + (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100);
+            event.setYaw(event.getYaw() + randomTurn(shake));
+            event.setPitch(event.getPitch() + randomTurn(shake));
         }
+    }
+
+    // An intensity of 0.01 turns the view by up to 1 degree.
+    private static float randomTurn(Shake shake) {
+        return (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100;
     }
 }
