@@ -15,7 +15,6 @@ import net.minecraftforge.event.entity.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-// The host's part: Forge loads the mod, then a fight.
 public class Example {
     public static final Level LEVEL = new Level(false);
     public static final EntityType<Player> PLAYER = EntityType.Builder.m_20704_(Player::new, MobCategory.MISC).m_20712_("player");
