@@ -24,7 +24,7 @@ public class CameraShakeEvent {
         }
     }
 
-    // An intensity of 0.01 turns the view by up to 1 degree.
+    // Intensity 0.01 turns the view by up to 1 degree.
     private static float randomTurn(Shake shake) {
         return (float) (RandomSource.m_216327_().m_188500_() * 2 - 1) * shake.intensity * 100;
     }
