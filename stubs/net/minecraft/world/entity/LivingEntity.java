@@ -22,7 +22,7 @@ public class LivingEntity extends Entity {
     public void m_8107_() {}
     public void m_5810_() {}
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
-    public boolean m_6469_(DamageSource source, float amount) { if (!m_6084_()) return false; m_21153_(health - amount); return true; }
+    public boolean m_6469_(DamageSource source, float amount) { if (!m_6084_()) return false; m_21153_(health - Math.max(amount, 0)); return true; }
     public void m_8119_() {
         super.m_8119_();
         effects.values().removeIf(e -> {

@@ -25,7 +25,7 @@ public class SalmonTest {
         for (int i = 0; i < 50 && !hit(); i++);
         hit();
         for (int i = 0; i < 10; i++) serverTick(salmon);
-        String health = salmon.m_21223_() + " ";
+        var health = salmon.m_21223_() + " ";
         for (int i = 0; i < 50 && !hit(); i++);
         assertEquals("46.0 42.0", health + salmon.m_21223_());
         for (int i = 0; i < 50 && (salmon = spawnSalmon()).m_6469_(DamageSource.f_19317_, 1); i++);
@@ -40,11 +40,13 @@ public class SalmonTest {
             var target = PLAYER.m_20615_(LEVEL);
             salmon.m_7327_(target);
             assertTrue(cameraFrame(Vec3.f_82478_).getYaw() != 0 && cameraFrame(new Vec3(20, 0, 0)).getYaw() == 0);
-            String outcome = target.m_21223_() + " " + salmon.m_21223_() + " " + target.m_36335_() + " " + target.m_20184_().y();
+            var outcome = target.m_21223_() + " " + salmon.m_21223_() + " " + target.m_36335_() + " " + target.m_20184_().y();
             for (int t = 0; t < 20; t++) serverTick(target);
             seen.add(outcome + " " + target.m_20184_().y() + " " + cameraFrame(Vec3.f_82478_).getYaw());
         }
         assertEquals(Set.of("0.0 40.0 {Item[id=shield]=100} 0.4 0.0 0.0", "0.0 44.0 {} 0.35 0.35 0.0"), seen);
+        var target = new net.minecraft.world.entity.player.Player(PLAYER, LEVEL) { public int m_21230_() { return 20; } };
+        assertTrue(salmon.m_7327_(target) && target.m_21223_() <= 10);
     }
 
     @Test public void regenerationAnimationsAndKill() {

@@ -199,10 +199,10 @@ public class Salmon extends Monster {
                         MiscUtils.disableShield((LivingEntity) entity, 5 * 20);
                         ((LivingEntity) entity).m_7292_(new MobEffectInstance(ModEffects.STUN.get(), 50, 0, false, false, true));
                         // If m_21223_ is still above the adjusted amount, or the previous line
-                        // removed less than that amount, the amount is subtracted again through
+                        // removed less than that amount, a positive amount is subtracted again through
                         // m_21153_. Otherwise it is dealt as a second f_19317_ hit.
                         if ((((LivingEntity) entity).m_21223_() > (attackDamage - ((LivingEntity) entity).m_21230_() * 0.8))) {
-                            ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (attackDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+                            ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) Math.max(0, attackDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                         } else if (health - ((LivingEntity) entity).m_21223_() < (attackDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
                             ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (attackDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                         } else {
@@ -237,7 +237,7 @@ public class Salmon extends Monster {
                     entity.m_6469_(DamageSource.f_19317_, (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                     if (entity instanceof LivingEntity) {
                         if ((((LivingEntity) entity).m_21223_() > (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8))) {
-                            ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+                            ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) Math.max(0, extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                         } else if ((double) (health - ((LivingEntity) entity).m_21223_()) < (double) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
                             ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                         } else {
