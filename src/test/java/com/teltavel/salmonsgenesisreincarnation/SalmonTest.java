@@ -61,7 +61,7 @@ public class SalmonTest {
         salmon.m_8119_();
         for (byte event = 4; event < 7; event++) LEVEL.m_7605_(salmon, event);
         salmon.m_6074_();
-        assertEquals("42.0 truefalse truetruetrue false", salmon.m_21223_() + " " + salmon.walkAnimaitonState.m_216984_() + salmon.idleAnimationState.m_216984_()
+        assertEquals("42.0 truefalse truetruetrue false", salmon.m_21223_() + " " + salmon.walkAnimationState.m_216984_() + salmon.idleAnimationState.m_216984_()
                 + " " + salmon.attackAnimationState.m_216984_() + salmon.avoidAnimationState.m_216984_() + salmon.kickAnimationState.m_216984_() + " " + salmon.m_6084_());
     }
 }

@@ -47,7 +47,7 @@ public class Salmon extends Monster {
 
     public final AnimationState attackAnimationState = new AnimationState();
 
-    public final AnimationState walkAnimaitonState = new AnimationState();
+    public final AnimationState walkAnimationState = new AnimationState();
 
     public final AnimationState avoidAnimationState = new AnimationState();
 
@@ -284,7 +284,7 @@ public class Salmon extends Monster {
     @Override
     public void m_8119_() {
         if (this.f_19853_.m_5776_()) {
-            if (this.m_20096_() && !walkAnimaitonState.m_216984_()) {
+            if (this.m_20096_() && !walkAnimationState.m_216984_()) {
                 this.idleAnimationState.m_216982_(this.f_19797_);
             } else {
                 this.idleAnimationState.m_216973_();
@@ -294,10 +294,10 @@ public class Salmon extends Monster {
         // This runs on both sides after the client-only block, so the idle state it sets always
         // takes precedence over the one set above.
         if (isMovingOnLand()) {
-            walkAnimaitonState.m_216982_(this.f_19797_);
+            walkAnimationState.m_216982_(this.f_19797_);
             idleAnimationState.m_216973_();
         } else {
-            walkAnimaitonState.m_216973_();
+            walkAnimationState.m_216973_();
             idleAnimationState.m_216982_(this.f_19797_);
         }
 
