@@ -62,8 +62,8 @@ public class Salmon extends Monster {
 
     public int attackTick;
 
-    public Salmon(EntityType<? extends Monster> p_33002_, Level p_33003_) {
-        super(p_33002_, p_33003_);
+    public Salmon(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
     }
 
     @Override
@@ -122,17 +122,17 @@ public class Salmon extends Monster {
 
 
     @Override
-    public void m_7822_(byte p_33030_) {
-        if (p_33030_ == 4) {
+    public void m_7822_(byte id) {
+        if (id == 4) {
             this.attackAnimationState.m_216977_(this.f_19797_);
         }
-        if (p_33030_ == 5) {
+        if (id == 5) {
             this.avoidAnimationState.m_216977_(this.f_19797_);
         }
-        if (p_33030_ == 6) {
+        if (id == 6) {
             this.kickAnimationState.m_216977_(this.f_19797_);
         }
-        super.m_7822_(p_33030_);
+        super.m_7822_(id);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class Salmon extends Monster {
                 }
                 // This zero-amount hit is used only as a test; its result decides whether the
                 // armor-adjusted damage below is applied.
-                boolean flag2 = entity.m_6469_(DamageSource.m_19370_(this), 0);
-                if (flag2) {
+                boolean canHurt = entity.m_6469_(DamageSource.m_19370_(this), 0);
+                if (canHurt) {
                     float health = ((LivingEntity) entity).m_21223_();
                     // Adjusted damage is attackDamage minus 0.8 times m_21230_. With the attribute
                     // value of 10 and m_21230_ at 5, that is 10 - 4 = 6.
@@ -231,8 +231,8 @@ public class Salmon extends Monster {
                     // in total per hit.
                     m_5634_(2F);
                 }
-                boolean flag2 = entity.m_6469_(DamageSource.m_19370_(this), 0);
-                if (flag2) {
+                boolean canHurt = entity.m_6469_(DamageSource.m_19370_(this), 0);
+                if (canHurt) {
                     float health = ((LivingEntity) entity).m_21223_();
                     entity.m_6469_(DamageSource.f_19317_, (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                     if (entity instanceof LivingEntity) {
