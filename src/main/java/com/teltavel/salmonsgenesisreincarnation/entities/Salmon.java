@@ -12,7 +12,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
@@ -238,7 +237,7 @@ public class Salmon extends Monster {
                     if (entity instanceof LivingEntity) {
                         if ((((LivingEntity) entity).m_21223_() > (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8))) {
                             ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) Math.max(0, extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
-                        } else if ((double) (health - ((LivingEntity) entity).m_21223_()) < (double) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
+                        } else if (health - ((LivingEntity) entity).m_21223_() < (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
                             ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
                         } else {
                             entity.m_6469_(DamageSource.f_19317_, (float) (extraDamage - ((LivingEntity) entity).m_21230_() * 0.8));
