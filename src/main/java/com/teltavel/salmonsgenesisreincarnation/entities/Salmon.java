@@ -226,8 +226,7 @@ public class Salmon extends Monster {
                 CameraShakeEvent.shake(this.f_19853_, 20, 0.005f, this.m_20183_(), 10);
                 if (entity instanceof Player) {
                     entity.m_6469_(DamageSource.m_19370_(this), extraDamage);
-                    // Against a player, this mob heals here and can heal again at line 224, for 4
-                    // in total per hit.
+                    // Against a player, this mob heals here and can heal again below, for 4 in total per hit.
                     m_5634_(2F);
                 }
                 boolean canHurt = entity.m_6469_(DamageSource.m_19370_(this), 0);
